@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's action result: field_5811 passes, field_5812 takes the click.
+// Stand-in for Minecraft's action result.
 package net.minecraft;
 
 public enum class_1269 {

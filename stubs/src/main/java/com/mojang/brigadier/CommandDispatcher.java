@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's dispatcher: runs the command of the last word typed.
+// Stand-in for Brigadier's command dispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -14,7 +14,7 @@ public class CommandDispatcher<S> {
 
     public int execute(String input, S source) throws CommandSyntaxException {
         LiteralArgumentBuilder<S> node = root;
-        for (String word : input.trim().split(" +")) {
+        for (String word : input.split(" +")) {
             if ((node = node.children.get(word)) == null) break;
         }
         if (node == null || node.command == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's literal: a word, the words after it, its command.
+// Stand-in for Brigadier's literal command word.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;

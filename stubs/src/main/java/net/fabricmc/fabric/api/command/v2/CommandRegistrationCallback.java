@@ -6,8 +6,7 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_2168;
 
 public interface CommandRegistrationCallback {
-    Event<CommandRegistrationCallback> EVENT = new Event<>(listeners -> (dispatcher, registryAccess, environment) ->
-            listeners.forEach(listener -> listener.register(dispatcher, registryAccess, environment)));
+    Event<CommandRegistrationCallback> EVENT = new Event<>(CommandRegistrationCallback.class);
 
     void register(CommandDispatcher<class_2168> dispatcher, Object registryAccess, Object environment);
 }
